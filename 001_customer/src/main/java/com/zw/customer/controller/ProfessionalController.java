@@ -1,0 +1,73 @@
+package com.zw.customer.controller;
+
+import com.zw.customer.entity.domain.ProfessionalsDO;
+import com.zw.customer.entity.domain.other.BaseBean;
+import com.zw.customer.entity.domain.param.BaseQueryBean;
+import com.zw.customer.service.ProfessionalService;
+import com.zw.paas.annotation.LogAnnotation;
+import com.zw.paas.common.exception.controller.ControllerException;
+import com.zw.paas.common.web.PageResult;
+import com.zw.paas.common.web.Result;
+
+import io.swagger.annotations.ApiImplicitParam;
+import io.swagger.annotations.ApiImplicitParams;
+import io.swagger.annotations.ApiOperation;
+
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.security.access.prepost.PreAuthorize;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+import reactor.core.publisher.Mono;
+
+/**
+ * <p>
+ * 描述：从业人员信息表 前端控制器
+ * </p>
+ */
+@RestController
+@RequestMapping("/professional")
+public class ProfessionalController {
+
+    @Autowired
+    private ProfessionalService professionalService;
+
+    /**
+     * 根据查询条件 查询从业人员信息
+     * @param bean 查询条件实体
+     * @return 分页对象
+     * @throws ControllerException 控制层异常
+     */
+    @PreAuthorize("hasAuthority('customer-center:get/professionals')")
+    @ApiOperation("从业人员信息列表")
+    @ApiImplicitParams({
+            @ApiImplicitParam(name = "page", value = "分页起始位置", required = true, dataType = "Integer"),
+            @ApiImplicitParam(name = "limit", value = "分页结束位置", required = true, dataType = "Integer"),
+            @ApiImplicitParam(name = "searchKey", value = "模糊搜索字段", dataType = "String"),
+            @ApiImplicitParam(name = "searchValue", value = "关键字", dataType = "String")
+    })
+    @GetMapping(value = {"/list"})
+    @LogAnnotation(module = "customer-center", recordRequestParam = false)
+    public PageResult<ProfessionalsDO> getProfessionalInfo(BaseQueryBean bean) throws ControllerException {
+        return professionalService.getProfessionalInfoByParam(bean);
+    }
+
+    /**
+     * 从业人员信息同步
+     */
+    @GetMapping("/synchronization")
+    @PreAuthorize("hasAuthority('customer-center:synchronization/professional')")
+    public Mono<Result> synchronization() {
+        return Mono.just(Result.succeed(professionalService.synchronization()));
+    }
+
+    @PostMapping("/getClientName")
+    public List<BaseBean> getClientName() {
+        return professionalService.getClientName();
+    }
+
+}
