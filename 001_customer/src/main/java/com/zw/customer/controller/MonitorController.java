@@ -18,6 +18,7 @@ import java.util.List;
 import javax.validation.constraints.NotBlank;
 
 import org.springframework.security.access.prepost.PreAuthorize;
+import org.springframework.validation.annotation.Validated;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -28,6 +29,7 @@ import reactor.core.publisher.Mono;
 /**
  * @description: 监控对象信息Controller
  */
+@Validated
 @RestController
 @RequestMapping("/monitor")
 public class MonitorController {

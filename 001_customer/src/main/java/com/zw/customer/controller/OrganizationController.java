@@ -19,6 +19,7 @@ import java.util.List;
 import javax.validation.constraints.NotBlank;
 
 import org.springframework.security.access.prepost.PreAuthorize;
+import org.springframework.validation.annotation.Validated;
 import org.springframework.web.bind.annotation.GetMapping;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -31,6 +32,7 @@ import reactor.core.publisher.Mono;
  * 描述：企业信息表 前端控制器
  * </p>
  */
+@Validated
 @RestController
 @RequestMapping("/organization")
 public class OrganizationController {
