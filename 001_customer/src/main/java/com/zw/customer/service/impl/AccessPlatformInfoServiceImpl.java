@@ -8,6 +8,7 @@ import com.zw.customer.entity.domain.AccessPlatformInfoDO;
 import com.zw.customer.entity.domain.other.BaseBean;
 import com.zw.customer.entity.domain.param.BaseQueryBean;
 import com.zw.customer.service.AccessPlatformInfoService;
+import com.zw.paas.common.util.PublicVariable;
 import com.zw.paas.common.web.PageResult;
 import com.zw.paas.redis.domain.RedisBean;
 import com.zw.paas.redis.jedis.util.RedisJedisUtil;
@@ -43,10 +44,10 @@ public class AccessPlatformInfoServiceImpl implements AccessPlatformInfoService 
     public String synchronizationInfoToRedis() {
         // Scan, delete and write must all use database 14, or old keys stay and new ones go
         // elsewhere.
-        Set<String> keys = redisJedisUtil.getFuzzyKey("ACCESS_PLATFORM_INFO*", 14);
+        Set<String> keys = redisJedisUtil.getFuzzyKey("ACCESS_PLATFORM_INFO*", PublicVariable.REDIS_DATABASE_FOURTEEN);
         // Old keys are removed first, so records deleted from the database do not remain in the
         // cache.
-        redisJedisUtil.del(Integer.valueOf(14), keys.toArray(new String[keys.size()]));
+        redisJedisUtil.del(PublicVariable.REDIS_DATABASE_FOURTEEN, keys.toArray(new String[keys.size()]));
         // No startPage precedes this call, so the full row set is loaded.
         List<AccessPlatformInfoDO> AccessPlatformInfoDOList = accessPlatformInfoDao.getAccessPlatformListByParam(null);
         List<RedisBean> redisBeanList = new ArrayList<>();
@@ -56,7 +57,7 @@ public class AccessPlatformInfoServiceImpl implements AccessPlatformInfoService 
             String key = "ACCESS_PLATFORM_INFO:" + pro.getClientId() + ":" + pro.getId();
             redisBeanList.add(new RedisBean(key, JSON.toJSONString(pro)));
         });
-        redisJedisUtil.setStringPipeline(redisBeanList, 14);
+        redisJedisUtil.setStringPipeline(redisBeanList, PublicVariable.REDIS_DATABASE_FOURTEEN);
         return "success";
     }
 

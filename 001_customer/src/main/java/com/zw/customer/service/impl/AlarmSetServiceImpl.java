@@ -7,6 +7,7 @@ import com.zw.customer.entity.domain.AlarmSetDO;
 import com.zw.customer.entity.domain.other.BaseBean;
 import com.zw.customer.entity.domain.param.BaseQueryBean;
 import com.zw.customer.service.AlarmSetService;
+import com.zw.paas.common.util.PublicVariable;
 import com.zw.paas.common.web.PageResult;
 import com.zw.paas.redis.domain.RedisBean;
 import com.zw.paas.redis.jedis.util.RedisJedisUtil;
@@ -51,8 +52,8 @@ public class AlarmSetServiceImpl implements AlarmSetService {
     @Override
     public String synchronization() {
         // Scan and delete use database 14, the same database as the write below.
-        Set<String> keys = redisJedisUtil.getFuzzyKey("ALARM_PARAM*", 14);
-        redisJedisUtil.del(Integer.valueOf(14), keys.toArray(new String[keys.size()]));
+        Set<String> keys = redisJedisUtil.getFuzzyKey("ALARM_PARAM*", PublicVariable.REDIS_DATABASE_FOURTEEN);
+        redisJedisUtil.del(PublicVariable.REDIS_DATABASE_FOURTEEN, keys.toArray(new String[keys.size()]));
         List<AlarmSetDO> alarmSetDOList = getAllAlarmSetSynchronizationInfo();
         // On a null or empty result, old keys are already deleted, nothing is written, and
         // "success" is still returned.
@@ -77,7 +78,7 @@ public class AlarmSetServiceImpl implements AlarmSetService {
                     redisBeanList.add(new RedisBean(entryHash.getKey(), String.valueOf(entry.getKey()), entry.getValue()));
                 }
             }
-            redisJedisUtil.setStringPipeline(redisBeanList, 14);
+            redisJedisUtil.setStringPipeline(redisBeanList, PublicVariable.REDIS_DATABASE_FOURTEEN);
         }
         return "success";
     }

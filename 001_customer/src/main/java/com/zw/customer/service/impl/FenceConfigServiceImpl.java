@@ -12,6 +12,7 @@ import com.zw.customer.entity.domain.param.BaseQueryBean;
 import com.zw.customer.entity.dto.FenceConfigDTO;
 import com.zw.customer.mapper.CommonMapper;
 import com.zw.customer.service.FenceConfigService;
+import com.zw.paas.common.util.PublicVariable;
 import com.zw.paas.common.web.PageResult;
 import com.zw.paas.redis.domain.RedisBean;
 import com.zw.paas.redis.jedis.util.RedisJedisUtil;
@@ -87,8 +88,8 @@ public class FenceConfigServiceImpl implements FenceConfigService {
     public String synchronization() {
         // Scan, delete and write all use database 14; the pattern also matches any key starting
         // with "FENCE_CONFIG".
-        Set<String> keys = redisJedisUtil.getFuzzyKey("FENCE_CONFIG*", 14);
-        redisJedisUtil.del(Integer.valueOf(14), keys.toArray(new String[keys.size()]));
+        Set<String> keys = redisJedisUtil.getFuzzyKey("FENCE_CONFIG*", PublicVariable.REDIS_DATABASE_FOURTEEN);
+        redisJedisUtil.del(PublicVariable.REDIS_DATABASE_FOURTEEN, keys.toArray(new String[keys.size()]));
         // Old keys are already gone before reloading, so removed fences leave no entries.
         List<FenceConfigDO> fenceConfigDOList = this.getAllFenceConfigSynchronizationInfo();
         List<RedisBean> redisBeanList = new ArrayList<>();
@@ -98,7 +99,7 @@ public class FenceConfigServiceImpl implements FenceConfigService {
             String key = "FENCE_CONFIG:" + fenceConfigDO.getClientId() + ":" + fenceConfigDO.getType() + ":" + fenceConfigDO.getIdentification() + ":" + fenceConfigDO.getFenceId();
             redisBeanList.add(new RedisBean(key, JSON.toJSONString(fenceConfigDO)));
         });
-        redisJedisUtil.setStringPipeline(redisBeanList, 14);
+        redisJedisUtil.setStringPipeline(redisBeanList, PublicVariable.REDIS_DATABASE_FOURTEEN);
         return "success";
     }
 
