@@ -29,22 +29,22 @@ public class CustomerStatisticsController {
         ArrayList<Object> list = new ArrayList<>();
         List<Integer> enterprise = statisticsService.getEnterpriseStatistics();
         enterprise.remove(0);
-        Map<Object, Object> map = new HashMap<>();
-        map.put("name", "企业数");
-        map.put("data", enterprise);
-        list.add(map);
+        Map<Object, Object> enterpriseMap = new HashMap<>();
+        enterpriseMap.put("name", "企业数");
+        enterpriseMap.put("data", enterprise);
+        list.add(enterpriseMap);
         List<Integer> monitorNumber = statisticsService.getMonitorNumber();
         monitorNumber.remove(0);
-        Map<Object, Object> map1 = new HashMap<>();
-        map1.put("name", "监控对象数");
-        map1.put("data", monitorNumber);
-        list.add(map1);
+        Map<Object, Object> monitorMap = new HashMap<>();
+        monitorMap.put("name", "监控对象数");
+        monitorMap.put("data", monitorNumber);
+        list.add(monitorMap);
         List<Integer> platformNumber = statisticsService.getAccessPlatformNumber();
         platformNumber.remove(0);
-        Map<Object, Object> map2 = new HashMap<>();
-        map2.put("name", "接入平台数");
-        map2.put("data", platformNumber);
-        list.add(map2);
+        Map<Object, Object> platformMap = new HashMap<>();
+        platformMap.put("name", "接入平台数");
+        platformMap.put("data", platformNumber);
+        list.add(platformMap);
         return list;
     }
 

@@ -55,12 +55,12 @@ public class FenceConfigController {
     })
     @GetMapping("/list")
     @LogAnnotation(module = "customer-center", recordRequestParam = false)
-    public PageResult<FenceConfigDTO> getFenceInfoByParam(BaseQueryBean baseQueryBean) throws Exception {
+    public PageResult<FenceConfigDTO> getFenceConfigInfoByParam(BaseQueryBean baseQueryBean) throws Exception {
         return fenceConfigService.listFenceConfigInfo(baseQueryBean);
     }
 
     @GetMapping("/detail")
-    public FenceConfigDO getMonitorInfoById(@NotBlank(message = "围栏Id不能为空") String fenceId) throws Exception {
+    public FenceConfigDO getFenceConfigInfoByFenceId(@NotBlank(message = "围栏Id不能为空") String fenceId) throws Exception {
         return fenceConfigService.getFenceConfigInfoByFenceId(fenceId);
     }
 

@@ -27,7 +27,7 @@ public class SystemController {
     @GetMapping("/clean/{infoId}/{clientId}")
     @PreAuthorize("hasAuthority('customer-center:system/clean')")
     @LogAnnotation(module = "应用管理-清除数据", recordRequestParam = true)
-    public Mono<Result> synchronization(@PathVariable Long infoId, @PathVariable String  clientId) {
+    public Mono<Result> cleanDataByClientId(@PathVariable Long infoId, @PathVariable String clientId) {
         // Mono.just evaluates its argument at once, so the clean runs when this method is called,
         // before anyone subscribes.
         return Mono.just(Result.succeed(systemService.updateCleanDataByClientId(infoId, clientId)));

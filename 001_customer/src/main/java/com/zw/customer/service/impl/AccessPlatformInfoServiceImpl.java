@@ -49,13 +49,13 @@ public class AccessPlatformInfoServiceImpl implements AccessPlatformInfoService 
         // cache.
         redisJedisUtil.del(PublicVariable.REDIS_DATABASE_FOURTEEN, keys.toArray(new String[keys.size()]));
         // No startPage precedes this call, so the full row set is loaded.
-        List<AccessPlatformInfoDO> AccessPlatformInfoDOList = accessPlatformInfoDao.getAccessPlatformListByParam(null);
+        List<AccessPlatformInfoDO> accessPlatformInfoDOList = accessPlatformInfoDao.getAccessPlatformListByParam(null);
         List<RedisBean> redisBeanList = new ArrayList<>();
-        AccessPlatformInfoDOList.forEach(pro -> {
+        accessPlatformInfoDOList.forEach(platform -> {
             // Client 7 with id 12 gives "ACCESS_PLATFORM_INFO:7:12"; the value is the whole record
             // as JSON.
-            String key = "ACCESS_PLATFORM_INFO:" + pro.getClientId() + ":" + pro.getId();
-            redisBeanList.add(new RedisBean(key, JSON.toJSONString(pro)));
+            String key = "ACCESS_PLATFORM_INFO:" + platform.getClientId() + ":" + platform.getId();
+            redisBeanList.add(new RedisBean(key, JSON.toJSONString(platform)));
         });
         redisJedisUtil.setStringPipeline(redisBeanList, PublicVariable.REDIS_DATABASE_FOURTEEN);
         return "success";
