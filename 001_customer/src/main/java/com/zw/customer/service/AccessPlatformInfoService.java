@@ -15,7 +15,7 @@ public interface AccessPlatformInfoService {
     PageResult<AccessPlatformInfoDO> listAccessPlatformInfo(BaseQueryBean baseQueryBean);
 
     /**
-     * In the shown implementation this returns "success" whenever it does not throw.
+     * Returns "success" whenever it does not throw.
      */
     String synchronizationInfoToRedis();
 

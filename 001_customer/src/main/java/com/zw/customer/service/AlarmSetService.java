@@ -16,7 +16,7 @@ public interface AlarmSetService {
     PageResult<AlarmSetDO> pageAlarmSetInfo(BaseQueryBean baseQueryBean) throws Exception;
 
     /**
-     * In the shown implementation this returns "success" even when nothing was written.
+     * Returns "success" even when nothing was written.
      */
     String synchronization();
 

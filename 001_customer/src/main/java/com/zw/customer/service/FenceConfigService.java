@@ -17,7 +17,7 @@ public interface FenceConfigService {
 
 
     /**
-     * The shown implementation returns an empty object rather than null when nothing matches.
+     * Returns an empty object rather than null when nothing matches.
      */
     FenceConfigDO getFenceConfigInfoByFenceId(String fenceId) throws Exception;
 
